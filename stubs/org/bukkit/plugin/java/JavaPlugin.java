@@ -1,6 +1,8 @@
 // Stand-in for Bukkit's JavaPlugin: its config.yml and the commands of its plugin.yml.
 package org.bukkit.plugin.java;
 
+import java.util.Map;
+
 import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -9,10 +11,13 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin {
 	private final FileConfiguration config = new FileConfiguration();
 
+	{
+		config.putAll(load("config.yml"));
+	}
+
 	public abstract void onEnable();
 
 	public FileConfiguration getConfig() {
-		if (config.isEmpty()) config.putAll(JavaPlugin.<FileConfiguration>load("config.yml"));
 		return config;
 	}
 
@@ -20,7 +25,7 @@ public abstract class JavaPlugin {
 		return Server.commands.get(name);
 	}
 
-	public static <T> T load(String resource) {
+	public static Map<String, Object> load(String resource) {
 		return new Yaml().load(JavaPlugin.class.getClassLoader().getResourceAsStream(resource));
 	}
 }
